@@ -1,0 +1,6 @@
+package jp.co.RenmeNix;
+
+import org.cocos2dx.lib.Cocos2dxActivity;
+
+public class AppActivity extends Cocos2dxActivity {
+}
